@@ -1,0 +1,28 @@
+package com.prisanex.light;
+
+import android.view.View;
+
+import com.example.object.AppData;
+
+import java.util.ArrayList;
+
+class FirstAppClickListener
+	implements android.view.View.OnClickListener
+{
+
+	final PreviewActivity activity;
+	final ArrayList appList;
+
+	FirstAppClickListener(PreviewActivity activity1, ArrayList arraylist)
+	{
+		activity = activity1;
+		appList = arraylist;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// appList is held by reference and needs at least one entry, or get(0) throws.
+		activity.openApp(((AppData)appList.get(0)).getPackagename());
+	}
+}

@@ -1,0 +1,16 @@
+package com.prisanex.light;
+
+import com.example.object.AppData;
+
+import java.util.List;
+
+/**
+ * Fixes List<AppData> as the superclass type argument; activity is only stored.
+ */
+class PreviewAppListTypeToken2 extends com.google.b.c.a_2<List<AppData>> {
+	private final PreviewActivity activity;
+
+	PreviewAppListTypeToken2(PreviewActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,37 @@
+package com.prisanex.light;
+
+import android.content.Context;
+
+class PreviewWallpaperTask extends BaseAdListener
+{
+
+	final PreviewActivity activity;
+
+	PreviewWallpaperTask(PreviewActivity activity1, Context context)
+	{
+		super(context);
+		activity = activity1;
+	}
+
+	@Override
+	public void onAdLoaded()
+	{
+		super.onAdLoaded();
+		// The interstitial is shown only if it reports loaded; otherwise nothing happens and no
+		// retry is made.
+		if(activity.interstitialAd.isLoaded())
+		{
+			activity.interstitialAd.show();
+			return;
+		} else
+		{
+			return;
+		}
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode)
+	{
+		super.onAdFailedToLoad(errorCode);
+	}
+}

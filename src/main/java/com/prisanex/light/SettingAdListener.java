@@ -1,0 +1,24 @@
+package com.prisanex.light;
+
+import android.content.Context;
+
+class SettingAdListener extends BaseAdListener {
+    final SettingActivity activity;
+
+    SettingAdListener(SettingActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        if (activity.interstitialAd.a())
+            activity.interstitialAd.b();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int error) {
+        super.onAdFailedToLoad(error);
+    }
+}
