@@ -13,14 +13,14 @@ class ClearCacheClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Asks for confirmation first. The cache is cleared only through the dialog's Confirm
         // button, never directly by this click.
-        android.support.v7.a.o.a_2 dialogBuilder = new android.support.v7.a.o.a_2(activity);
-        dialogBuilder.a("Tips");
-        dialogBuilder.b("Cache files will be cleared.");
+        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(activity);
+        dialogBuilder.setTitle("Tips");
+        dialogBuilder.setMessage("Cache files will be cleared.");
 
-        dialogBuilder.a(true);
-        dialogBuilder.a("Confirm", new ClearCacheConfirmListener(this));
-        dialogBuilder.b("Cancel", new ClearCacheCancelListener(this));
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setPositiveButton("Confirm", new ClearCacheConfirmListener(this));
+        dialogBuilder.setNegativeButton("Cancel", new ClearCacheCancelListener(this));
 
-        dialogBuilder.b().show();
+        dialogBuilder.create().show();
     }
 }

@@ -2,7 +2,7 @@ package com.prisanex.light;
 
 import android.view.View;
 
-class ImageDetailGlideListener implements com.a.a.h.d<String, com.a.a.d.d.b.b> {
+class ImageDetailGlideListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
     final ImageDetailActivity activity;
 
     ImageDetailGlideListener(ImageDetailActivity activity) {
@@ -10,13 +10,13 @@ class ImageDetailGlideListener implements com.a.a.h.d<String, com.a.a.d.d.b.b> {
     }
 
     @Override
-    public boolean a(Exception e, String model, com.a.a.h.b.j<com.a.a.d.d.b.b> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
         // On the failure callback loadingView is left unchanged; both callbacks return false.
         return false;
     }
 
     @Override
-    public boolean a(com.a.a.d.d.b.b resource, String model, com.a.a.h.b.j<com.a.a.d.d.b.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // loadingView is hidden only from this success callback.
         activity.loadingView.setVisibility(View.GONE);
         return false;

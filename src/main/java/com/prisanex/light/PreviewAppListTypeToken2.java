@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fixes List<AppData> as the superclass type argument; activity is only stored.
  */
-class PreviewAppListTypeToken2 extends com.google.b.c.a_2<List<AppData>> {
+class PreviewAppListTypeToken2 extends com.google.gson.reflect.TypeToken<List<AppData>> {
 	private final PreviewActivity activity;
 
 	PreviewAppListTypeToken2(PreviewActivity activity) {

@@ -3,7 +3,7 @@ package com.prisanex.light;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-class PreviewBitmapTarget extends com.a.a.h.b.g<Bitmap>
+class PreviewBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap>
 {
 
 	final PreviewActivity activity;
@@ -15,7 +15,7 @@ class PreviewBitmapTarget extends com.a.a.h.b.g<Bitmap>
 	}
 
 	@Override
-	public void a(Bitmap bitmap, com.a.a.h.a.c animation)
+	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation animation)
 	{
 		activity.parallaxView.setBackground(bitmap);
 		activity.parallaxView.setScaleType(0);

@@ -3,11 +3,11 @@ package com.prisanex.light;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import com.a.a.d.b.b_2;
-import com.a.a.g_2;
-import com.a.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-class PreviewImageTarget extends com.a.a.h.b.g<Bitmap>
+class PreviewImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap>
 {
 
 	final PreviewActivity activity;
@@ -19,7 +19,7 @@ class PreviewImageTarget extends com.a.a.h.b.g<Bitmap>
 	}
 
 	@Override
-	public void a(Bitmap bitmap, com.a.a.h.a.c animation)
+	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation animation)
 	{
 		Log.e("height", (new StringBuilder(String.valueOf(bitmap.getHeight()))).append("-----").append(bitmap.getWidth()).toString());
 		activity.parallaxView.setBackground(bitmap);
@@ -28,6 +28,6 @@ class PreviewImageTarget extends com.a.a.h.b.g<Bitmap>
 		// Recomputed after the new background and adapter, so parallax uses this bitmap's size.
 		activity.parallaxView.invalidateParallaxParameters();
 		// The full image loads into imageView only after the parallax background is in place.
-		g_2.c(activity.getApplicationContext()).a(activity.imageUrl).h().a(i_2.IMMEDIATE).a(b_2.ALL).a(activity.imageView);
+		Glide.with(activity.getApplicationContext()).load(activity.imageUrl).asBitmap().priority(Priority.IMMEDIATE).diskCacheStrategy(DiskCacheStrategy.ALL).into(activity.imageView);
 	}
 }

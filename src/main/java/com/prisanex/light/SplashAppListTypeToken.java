@@ -4,7 +4,7 @@ import com.example.object.AppData;
 
 import java.util.List;
 
-class SplashAppListTypeToken extends com.google.b.c.a_2<List<AppData>> {
+class SplashAppListTypeToken extends com.google.gson.reflect.TypeToken<List<AppData>> {
     final SplashActivity activity;
 
     SplashAppListTypeToken(SplashActivity activity) {

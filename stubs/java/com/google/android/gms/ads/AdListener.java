@@ -1,0 +1,25 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's listener (the service is not served here): the callbacks that the
+ * app's listeners override, all empty.
+ */
+public abstract class AdListener {
+	public void a() {
+	}
+
+	public void b() {
+	}
+
+	public void c() {
+	}
+
+	public void d() {
+	}
+
+	public void onAdFailedToLoad(int error) {
+	}
+
+	public void onAdLoaded() {
+	}
+}
