@@ -50,18 +50,19 @@ public class Utils {
 		return out.toString("UTF-8");
 	}
 
-	/** Saves the url's content as the file; a failed download leaves no file behind. */
-	public static void download(String url, File file) throws IOException {
+	/** Saves the url's content as the file, and tells whether it could; a failed download leaves no file behind. */
+	public static boolean download(String url, File file) {
 		try {
 			copy(url, new FileOutputStream(file));
+			return true;
 		} catch (IOException e) {
 			file.delete();
-			throw e;
+			return false;
 		}
 	}
 
 	private static void copy(String url, OutputStream out) throws IOException {
-		try (InputStream in = new URL(url).openStream(); OutputStream target = out) {
+		try (OutputStream target = out; InputStream in = new URL(url).openStream()) {
 			byte[] buffer = new byte[8192];
 			for (int n; (n = in.read(buffer)) > 0; ) {
 				target.write(buffer, 0, n);

@@ -14,7 +14,6 @@ import com.example.utils.Utils;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * A wallpaper from the extras "image", "large" and "bigpath", with its download, save and preview.
@@ -69,12 +68,7 @@ public class ImageDetailActivity extends Activity {
 		@Override
 		protected File doInBackground(String... urls) {
 			File file = new File(downloadDir + new File(urls[0]).getName());
-			try {
-				Utils.download(urls[0], file);
-				return file;
-			} catch (IOException e) {
-				return null;
-			}
+			return Utils.download(urls[0], file) ? file : null;
 		}
 
 		@Override

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.parallax.ParallaxViewPager;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -156,12 +155,7 @@ public class PreviewActivity extends Activity {
 
 		@Override
 		protected Boolean doInBackground(String... urls) {
-			try {
-				Utils.download(urls[0], wallpaper);
-				return true;
-			} catch (IOException e) {
-				return false;
-			}
+			return Utils.download(urls[0], wallpaper);
 		}
 
 		@Override

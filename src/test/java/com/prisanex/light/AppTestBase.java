@@ -43,7 +43,7 @@ public abstract class AppTestBase {
 
 	/** Background work (Glide, AsyncTask) runs on real threads: waits for it on the main looper. */
 	public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

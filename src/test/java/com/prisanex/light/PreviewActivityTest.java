@@ -70,7 +70,7 @@ public class PreviewActivityTest extends AppTestBase {
 	@Test
 	public void setAsWallpaperOfflineWithoutTheFileOnlyTells() throws Exception {
 		goOffline();
-		PreviewActivity preview = open();
+		PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, ImageDetailActivityTest.wallpaperIntent(PreviewActivity.class, "forest")).setup().get();
 		preview.findViewById(R.id.setWallpaper).performClick();
 		assertEquals("No Internet Connection Available!", ShadowToast.getTextOfLatestToast());
 		assertFalse(preview.wallpaper.exists());
