@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class PreviewActivityTest extends AppTestBase {
 	static PreviewActivity open() throws Exception {
+		// The app's start keeps the promoted apps; its hand-over to MainActivity is not followed here.
 		shadowOf(startApp()).getNextStartedActivityForResult();
 		PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, ImageDetailActivityTest.wallpaperIntent(PreviewActivity.class, "forest")).setup().get();
 		waitUntil(() -> preview.parallaxView.getAdapter() != null && preview.imageView.getDrawable() != null);
@@ -40,15 +41,19 @@ public class PreviewActivityTest extends AppTestBase {
 	}
 
 	@Test
-	public void anAppIconOffersItsStorePage() throws Exception {
+	public void anAppIconOnAPageOrTheDockOffersItsStorePage() throws Exception {
 		PreviewActivity preview = open();
 		waitUntil(() -> preview.parallaxView.getChildCount() > 0);
-		((ViewGroup) preview.parallaxView.getChildAt(0)).getChildAt(2).performClick();
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent store = shadowOf(preview).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.prisanex.notes"), store.getData());
+		View[] icons = {((ViewGroup) preview.parallaxView.getChildAt(0)).getChildAt(2), preview.findViewById(R.id.dock3)};
+		String[] packages = {"com.prisanex.notes", "com.prisanex.music"};
+		for (int i = 0; i < icons.length; i++) {
+			icons[i].performClick();
+			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent store = shadowOf(preview).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, store.getAction());
+			assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=" + packages[i]), store.getData());
+		}
 	}
 
 	@Test
