@@ -66,6 +66,10 @@ public abstract class WallpaperGridActivity extends Activity {
 			return activity.nativeAd != null ? 2 : 1;
 		}
 
+		WallpaperData getWallpaper(int position) {
+			return activity.wallpapers.get(position - getFirstWallpaperPosition());
+		}
+
 		@Override
 		public int getItemCount() {
 			return getFirstWallpaperPosition() + activity.wallpapers.size();
@@ -103,7 +107,7 @@ public abstract class WallpaperGridActivity extends Activity {
 			if (holder.getItemViewType() == 0) {
 				((TextView) holder.itemView).setText(activity.title);
 			} else if (holder.getItemViewType() == 1) {
-				Glide.with(activity).load(Utils.getUrl(activity, activity.wallpapers.get(position - getFirstWallpaperPosition()).image)).into((ImageView) holder.itemView);
+				Glide.with(activity).load(Utils.getUrl(activity, getWallpaper(position).image)).into((ImageView) holder.itemView);
 			}
 		}
 	}
@@ -119,7 +123,7 @@ public abstract class WallpaperGridActivity extends Activity {
 		@Override
 		public void onClick(View view) {
 			WallpaperGridActivity activity = adapter.activity;
-			WallpaperData wallpaper = activity.wallpapers.get(getAdapterPosition() - adapter.getFirstWallpaperPosition());
+			WallpaperData wallpaper = adapter.getWallpaper(getAdapterPosition());
 			Intent i = new Intent(activity, ImageDetailActivity.class);
 			i.putExtra("image", Utils.getUrl(activity, wallpaper.image));
 			i.putExtra("large", Utils.getUrl(activity, wallpaper.large));
