@@ -15,11 +15,11 @@ public class BaseAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
-	public void b() {
+	public void onAdClosed() {
 	}
 
 	@Override
@@ -31,10 +31,10 @@ public class BaseAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdLeftApplication() {
 	}
 
 	@Override
-	public void d() {
+	public void onAdOpened() {
 	}
 }

@@ -11,12 +11,12 @@ class MainAdListener extends BaseAdListener {
     }
 
     @Override
-    public void a() {
-        // The parent a() runs first; b() on interstitialAd is called only if its a() returns true.
-        super.a();
+    public void onAdLoaded() {
+        // The parent onAdLoaded() runs first; show() is called only if isLoaded() returns true.
+        super.onAdLoaded();
 
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 

@@ -11,10 +11,10 @@ class SettingAdListener extends BaseAdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
-        if (activity.interstitialAd.a())
-            activity.interstitialAd.b();
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        if (activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 
     @Override

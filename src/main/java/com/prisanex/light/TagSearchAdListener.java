@@ -11,13 +11,13 @@ class TagSearchAdListener extends BaseAdListener {
 	}
 
 	@Override
-	public void a() {
-		// The parent a() runs first; b() on interstitialAd is called only when its a() returns
+	public void onAdLoaded() {
+		// The parent onAdLoaded() runs first; show() is called only when isLoaded() returns
 		// true.
-		super.a();
+		super.onAdLoaded();
 
-		if (activity.interstitialAd.a()) {
-			activity.interstitialAd.b();
+		if (activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		}
 	}
 

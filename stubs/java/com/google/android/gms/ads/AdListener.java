@@ -5,21 +5,18 @@ package com.google.android.gms.ads;
  * app's listeners override, all empty.
  */
 public abstract class AdListener {
-	public void a() {
-	}
-
-	public void b() {
-	}
-
-	public void c() {
-	}
-
-	public void d() {
+	public void onAdClosed() {
 	}
 
 	public void onAdFailedToLoad(int error) {
 	}
 
+	public void onAdLeftApplication() {
+	}
+
 	public void onAdLoaded() {
+	}
+
+	public void onAdOpened() {
 	}
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 /**
  * Stand-in for the ad service's interstitial: a load reports loaded at once through the listener's
- * a() and onAdLoaded(), and show() displays nothing but logs that it showed.
+ * onAdLoaded(), and show() displays nothing but logs that it showed.
  */
 public class InterstitialAd {
 	private AdListener listener;
@@ -20,20 +20,11 @@ public class InterstitialAd {
 
 	public void loadAd() {
 		loaded = true;
-		listener.a();
 		listener.onAdLoaded();
-	}
-
-	public boolean a() {
-		return isLoaded();
 	}
 
 	public boolean isLoaded() {
 		return loaded;
-	}
-
-	public void b() {
-		show();
 	}
 
 	public void show() {
