@@ -17,8 +17,7 @@ class ImageDetailDownloadClickListener implements View.OnClickListener {
         // Offline, only a toast is shown. Online, one click in three (nextInt(3) == 2) also shows
         // the interstitial before fetching.
         if (activity.isInternetAvailable) {
-            int number = new Random().nextInt(3);
-            if (number == 2) {
+            if (new Random().nextInt(3) == 2) {
                 activity.showInterstitialAd();
             }
             activity.new FetchImageTask().execute(activity.imageUrl);

@@ -15,8 +15,7 @@ class ImageDetailPreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // nextInt(3) gives 0, 1 or 2, so the interstitial shows on roughly one click in three.
-        int number = new Random().nextInt(3);
-        if (number == 2) {
+        if (new Random().nextInt(3) == 2) {
             activity.showInterstitialAd();
         }
         Intent i = new Intent(activity, PreviewActivity.class);

@@ -2,6 +2,7 @@ package com.prisanex.light;
 
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 
 class PreviewBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap>
 {
@@ -20,8 +21,8 @@ class PreviewBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget
 		activity.parallaxView.setBackground(bitmap);
 		activity.parallaxView.setScaleType(0);
 		activity.parallaxView.setAdapter(activity.new PreviewAdapter());
-		// Hides the spinner (8 is View.GONE) only after background and adapter are set.
-		activity.loadingView.setVisibility(8);
+		// Hides the spinner only after background and adapter are set.
+		activity.loadingView.setVisibility(View.GONE);
 		Log.e("loaded", "true");
 	}
 }

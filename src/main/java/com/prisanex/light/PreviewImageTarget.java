@@ -21,7 +21,7 @@ class PreviewImageTarget extends com.bumptech.glide.request.target.SimpleTarget<
 	@Override
 	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation animation)
 	{
-		Log.e("height", (new StringBuilder(String.valueOf(bitmap.getHeight()))).append("-----").append(bitmap.getWidth()).toString());
+		Log.e("height", bitmap.getHeight() + "-----" + bitmap.getWidth());
 		activity.parallaxView.setBackground(bitmap);
 		activity.parallaxView.setScaleType(0);
 		activity.parallaxView.setAdapter(activity.new PreviewAdapter());

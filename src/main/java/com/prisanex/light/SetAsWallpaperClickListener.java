@@ -8,7 +8,7 @@ import android.widget.Toast;
 import java.io.File;
 
 class SetAsWallpaperClickListener
-	implements android.view.View.OnClickListener
+	implements View.OnClickListener
 {
 
 	final PreviewActivity activity;
@@ -22,11 +22,11 @@ class SetAsWallpaperClickListener
 	public void onClick(View v)
 	{
 		// Use the saved file when present, otherwise download it first
-		if((new File((new StringBuilder(String.valueOf(com.prisanex.light.PreviewActivity.saveDirectory))).append(activity.wallpaper.getName()).toString())).exists())
+		if(new File(PreviewActivity.saveDirectory + activity.wallpaper.getName()).exists())
 		{
 			// The path is saveDirectory and the name joined with no separator, so saveDirectory
 			// must end with one.
-			Uri uri = Uri.fromFile(new File((new StringBuilder(String.valueOf(com.prisanex.light.PreviewActivity.saveDirectory))).append(activity.wallpaper.getName()).toString()));
+			Uri uri = Uri.fromFile(new File(PreviewActivity.saveDirectory + activity.wallpaper.getName()));
 			Intent intent = new Intent("android.intent.action.ATTACH_DATA");
 			intent.setDataAndType(uri, "image/jpg");
 			intent.putExtra("mimeType", "image/jpg");
@@ -36,13 +36,10 @@ class SetAsWallpaperClickListener
 		if(activity.isConnected)
 		{
 			// Downloads only when the activity reports a connection.
-			activity.new DownloadTask().execute(new String[] {
-				activity.downloadUrl
-			});
+			activity.new DownloadTask().execute(activity.downloadUrl);
 		} else
 		{
-			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(activity.getApplicationContext(), "No Internet Connection Available!", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "No Internet Connection Available!", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
