@@ -8,15 +8,15 @@ class DismissDialogListener
 
 	final PreviewActivity activity;
 
-	DismissDialogListener(PreviewActivity activity1)
+	DismissDialogListener(PreviewActivity activity)
 	{
-		activity = activity1;
+		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		// Cancel, not dismiss, so any cancel listener on the dialog also runs.
-		dialogInterface.cancel();
+		dialog.cancel();
 	}
 }

@@ -7,16 +7,16 @@ import com.example.object.AppData;
 import java.util.ArrayList;
 
 class FourthAppClickListener
-	implements android.view.View.OnClickListener
+	implements View.OnClickListener
 {
 
 	final PreviewActivity activity;
 	final ArrayList appList;
 
-	FourthAppClickListener(PreviewActivity activity1, ArrayList arraylist)
+	FourthAppClickListener(PreviewActivity activity, ArrayList appList)
 	{
-		activity = activity1;
-		appList = arraylist;
+		this.activity = activity;
+		this.appList = appList;
 	}
 
 	@Override

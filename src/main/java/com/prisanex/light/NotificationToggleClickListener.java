@@ -11,7 +11,7 @@ class NotificationToggleClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// The stored setting is read again on every click and flipped, and the switch image is
 		// then set to show the new state.
 		if (NotificationSwitchHelper.isEnabled(activity.getApplicationContext())) {

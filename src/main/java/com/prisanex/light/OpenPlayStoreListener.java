@@ -11,10 +11,10 @@ class OpenPlayStoreListener
 	final PreviewActivity activity;
 	final String packageName;
 
-	OpenPlayStoreListener(PreviewActivity activity1, String packageName1)
+	OpenPlayStoreListener(PreviewActivity activity, String packageName)
 	{
-		this.activity = activity1;
-		this.packageName = packageName1;
+		this.activity = activity;
+		this.packageName = packageName;
 	}
 
 	@Override

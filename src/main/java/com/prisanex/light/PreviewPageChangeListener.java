@@ -14,17 +14,17 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Only pages 0 to 2 are handled; any other index leaves the dots as they were.
-		if (arg0 == 0) {
+		if (position == 0) {
 			activity.firstDot.setBackgroundResource(R.drawable.iv_fill_dot);
 			activity.secondDot.setBackgroundResource(R.drawable.iv_open_dot);
 			activity.thirdDot.setBackgroundResource(R.drawable.iv_open_dot);
-		} else if (arg0 == 1) {
+		} else if (position == 1) {
 			activity.firstDot.setBackgroundResource(R.drawable.iv_open_dot);
 			activity.secondDot.setBackgroundResource(R.drawable.iv_fill_dot);
 			activity.thirdDot.setBackgroundResource(R.drawable.iv_open_dot);
-		} else if (arg0 == 2) {
+		} else if (position == 2) {
 			activity.firstDot.setBackgroundResource(R.drawable.iv_open_dot);
 			activity.secondDot.setBackgroundResource(R.drawable.iv_open_dot);
 			activity.thirdDot.setBackgroundResource(R.drawable.iv_fill_dot);
@@ -32,10 +32,10 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

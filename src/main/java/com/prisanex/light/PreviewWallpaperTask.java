@@ -7,10 +7,10 @@ class PreviewWallpaperTask extends BaseAdListener
 
 	final PreviewActivity activity;
 
-	PreviewWallpaperTask(PreviewActivity activity1, Context context)
+	PreviewWallpaperTask(PreviewActivity activity, Context context)
 	{
 		super(context);
-		activity = activity1;
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,16 +7,16 @@ import com.example.object.AppData;
 import java.util.ArrayList;
 
 class SecondAppClickListener
-	implements android.view.View.OnClickListener
+	implements View.OnClickListener
 {
 
 	final PreviewActivity activity;
 	final ArrayList appList;
 
-	SecondAppClickListener(PreviewActivity activity1, ArrayList arraylist)
+	SecondAppClickListener(PreviewActivity activity, ArrayList appList)
 	{
-		activity = activity1;
-		appList = arraylist;
+		this.activity = activity;
+		this.appList = appList;
 	}
 
 	@Override

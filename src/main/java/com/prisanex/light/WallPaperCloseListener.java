@@ -11,7 +11,7 @@ class WallPaperCloseListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// RESULT_OK is set before finish, so the calling screen receives it.
 		activity.setResult(Activity.RESULT_OK);
 		activity.finish();
