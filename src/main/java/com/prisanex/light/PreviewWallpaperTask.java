@@ -22,10 +22,6 @@ class PreviewWallpaperTask extends BaseAdListener
 		if(activity.interstitialAd.isLoaded())
 		{
 			activity.interstitialAd.show();
-			return;
-		} else
-		{
-			return;
 		}
 	}
 
