@@ -1,5 +1,6 @@
 package com.prisanex.light;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 class ClearCacheClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class ClearCacheClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Asks for confirmation first. The cache is cleared only through the dialog's Confirm
         // button, never directly by this click.
-        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setTitle("Tips");
         dialogBuilder.setMessage("Cache files will be cleared.");
 

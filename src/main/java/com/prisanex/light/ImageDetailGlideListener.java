@@ -2,7 +2,11 @@ package com.prisanex.light;
 
 import android.view.View;
 
-class ImageDetailGlideListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+class ImageDetailGlideListener implements RequestListener<String, GlideDrawable> {
     final ImageDetailActivity activity;
 
     ImageDetailGlideListener(ImageDetailActivity activity) {
@@ -10,13 +14,13 @@ class ImageDetailGlideListener implements com.bumptech.glide.request.RequestList
     }
 
     @Override
-    public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         // On the failure callback loadingView is left unchanged; both callbacks return false.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // loadingView is hidden only from this success callback.
         activity.loadingView.setVisibility(View.GONE);
         return false;

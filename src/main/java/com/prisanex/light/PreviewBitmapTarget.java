@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
-class PreviewBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap>
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+
+class PreviewBitmapTarget extends SimpleTarget<Bitmap>
 {
 
 	final PreviewActivity activity;
@@ -16,7 +19,7 @@ class PreviewBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget
 	}
 
 	@Override
-	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation animation)
+	public void onResourceReady(Bitmap bitmap, GlideAnimation animation)
 	{
 		activity.parallaxView.setBackground(bitmap);
 		activity.parallaxView.setScaleType(0);

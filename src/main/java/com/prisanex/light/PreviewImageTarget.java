@@ -6,8 +6,10 @@ import android.util.Log;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-class PreviewImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap>
+class PreviewImageTarget extends SimpleTarget<Bitmap>
 {
 
 	final PreviewActivity activity;
@@ -19,7 +21,7 @@ class PreviewImageTarget extends com.bumptech.glide.request.target.SimpleTarget<
 	}
 
 	@Override
-	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation animation)
+	public void onResourceReady(Bitmap bitmap, GlideAnimation animation)
 	{
 		Log.e("height", bitmap.getHeight() + "-----" + bitmap.getWidth());
 		activity.parallaxView.setBackground(bitmap);

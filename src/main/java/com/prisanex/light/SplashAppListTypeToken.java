@@ -1,10 +1,11 @@
 package com.prisanex.light;
 
 import com.example.object.AppData;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class SplashAppListTypeToken extends com.google.gson.reflect.TypeToken<List<AppData>> {
+class SplashAppListTypeToken extends TypeToken<List<AppData>> {
     final SplashActivity activity;
 
     SplashAppListTypeToken(SplashActivity activity) {
